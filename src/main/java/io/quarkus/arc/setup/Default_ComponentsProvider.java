@@ -49,6 +49,7 @@ import io.quarkus.security.runtime.interceptor.SecurityHandler_Bean;
 import io.quarkus.security.spi.runtime.AuthorizationController_Bean;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider_Bean;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_562122ea5bb91387a9df923da028ed6a0e60b61c_Bean;
+import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean;
 import io.quarkus.vertx.http.runtime.RouterProducer_Bean;
@@ -452,6 +453,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beanDeployments.put("ed7e602de88faf73d24caad56857c960e3bdedb5",
                 new AuthenticatedInterceptor_Bean((Supplier) beanDeployments.get("95c75cc35d8f7066185a00c5635e8717de3eed69"),
                         (Supplier) beanDeployments.get("c0a4a0bcb4fe9fab090277d77752bad39d5502f6")));
+
+        // create bean from class
+        beanDeployments.put("8d3282613b48cbee05f399ba5d75ae456d4ad359", new OpenApiDocumentService_Bean());
     }
 
     private void addObservers1(Map beanDeployments,

@@ -15,7 +15,7 @@ public class SmallRyeHealthProcessor$build1540866653 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] os) {
      try {
        os[0] = new SmallRyeHealthRecorder();
-       Class<?> providerClass = Class.forName("io.smallrye.health.ResponseProvider", true, Thread.currentThread().getContextClassLoader());
+       Class providerClass = Class.forName("io.smallrye.health.ResponseProvider", true, Thread.currentThread().getContextClassLoader());
        ((SmallRyeHealthRecorder)os[0]).registerHealthCheckResponseProvider(providerClass);
      } catch (Throwable throwable) {
        throw rethrow(throwable);

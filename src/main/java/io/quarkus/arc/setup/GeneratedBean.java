@@ -1,0 +1,79 @@
+package io.quarkus.arc.setup;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.runtime.ArcRecorder;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.Dependent;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.CreationException;
+
+/**
+ * What the beans of Default_ComponentsProvider share: identifier, types, scope and bean class, the contextual
+ * reference of get(ctx) by scope, and the values their Suppliers inject.
+ */
+public abstract class GeneratedBean implements InjectableBean, Supplier {
+
+    private final String identifier;
+    private final Class scope;
+    private final Class beanClass;
+    private final Set types;
+
+    protected GeneratedBean(String identifier, Class scope, Class beanClass, Object... types) {
+        this.identifier = identifier;
+        this.scope = scope;
+        this.beanClass = beanClass;
+        this.types = Set.of(types);
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    public Object get(CreationalContext context) {
+        if (scope == Dependent.class) {
+            return create(context);
+        }
+        return Arc.container().getActiveContext(scope).get(this, new CreationalContextImpl(this));
+    }
+
+    public Set getTypes() {
+        return types;
+    }
+
+    public Class getScope() {
+        return scope;
+    }
+
+    public Class getBeanClass() {
+        return beanClass;
+    }
+
+    /**
+     * The value that a Supplier of Default_ComponentsProvider gives an injection point of the instance being created.
+     */
+    protected static Object inject(Supplier supplier, CreationalContext context) {
+        InjectableReferenceProvider provider = (InjectableReferenceProvider) supplier.get();
+        return provider.get(CreationalContextImpl.child(provider, context));
+    }
+
+    /**
+     * The instance of a synthetic bean, from the supplier a startup step recorded under the key.
+     */
+    protected static Object supplied(String key) {
+        Supplier supplier = ArcRecorder.supplierMap.get(key);
+        if (supplier == null) {
+            throw new CreationException("Synthetic bean instance not initialized yet: " + key);
+        }
+        return supplier.get();
+    }
+}

@@ -1,0 +1,51 @@
+package io.quarkus.vertx.http.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.GeneratedBean;
+import io.vertx.ext.web.RoutingContext;
+
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ContextNotActiveException;
+import javax.enterprise.context.RequestScoped;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.IllegalProductException;
+
+public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends GeneratedBean {
+
+    private final Supplier declaringProviderSupplier;
+
+    public CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(Supplier declaringProviderSupplier) {
+        super("829d4c411ba464dc4404d780931853771c3a2740", RequestScoped.class, CurrentVertxRequest.class, Object.class, RoutingContext.class);
+        this.declaringProviderSupplier = declaringProviderSupplier;
+    }
+
+    public RoutingContext create(CreationalContext context) {
+        ClientProxy proxy = (ClientProxy) inject(declaringProviderSupplier, context);
+        RoutingContext current = ((CurrentVertxRequest) proxy.arc_contextualInstance()).getCurrent();
+        if (current == null) {
+            throw new IllegalProductException("Normal scoped producer method may not return null: CurrentVertxRequest.getCurrent()");
+        }
+        return current;
+    }
+
+    public RoutingContext get(CreationalContext context) {
+        InjectableContext requestContext = Arc.container().getActiveContext(RequestScoped.class);
+        if (requestContext == null) {
+            throw new ContextNotActiveException();
+        }
+        return (RoutingContext) requestContext.get(this, new CreationalContextImpl(this));
+    }
+
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) declaringProviderSupplier.get();
+    }
+
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
+    }
+}
