@@ -34,7 +34,6 @@ public class ApplicationImpl extends Application {
                 new ArcProcessor$generateResources1649676420(),
                 new ResteasyCommonProcessor$setupResteasyInjection_1799175235(),
                 new ResteasyStandaloneBuildStep$staticInit_210558872());
-        Timing.staticInitStopped();
     }
 
     @Override

@@ -3,8 +3,6 @@ package io.smallrye.health;
 import io.quarkus.arc.impl.BeanManagerProvider;
 import io.quarkus.arc.impl.CurrentInjectionPointProvider;
 import io.quarkus.arc.impl.FixedValueSupplier;
-import io.quarkus.arc.impl.InstanceProvider;
-import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.GeneratedBean;
 import io.smallrye.health.api.AsyncHealthCheck;
@@ -66,8 +64,7 @@ public class SmallRyeHealthReporter_Bean extends GeneratedBean {
     }
 
     private Supplier instance(String name, Class type, Annotation qualifier) {
-        return new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, type), new HashSet(Set.of(qualifier)), this,
-                Set.of(InjectLiteral.INSTANCE, qualifier), Reflections.findField(SmallRyeHealthReporter.class, name), -1));
+        return instance(type, new HashSet(Set.of(qualifier)), Reflections.findField(SmallRyeHealthReporter.class, name), -1);
     }
 
     private Supplier config(String name, Class type, Supplier supplier) {

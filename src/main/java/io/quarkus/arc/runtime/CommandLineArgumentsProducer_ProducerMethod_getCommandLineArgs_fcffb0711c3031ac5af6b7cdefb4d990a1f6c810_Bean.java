@@ -15,23 +15,17 @@ import javax.enterprise.inject.Any;
 public class CommandLineArgumentsProducer_ProducerMethod_getCommandLineArgs_fcffb0711c3031ac5af6b7cdefb4d990a1f6c810_Bean extends GeneratedBean {
 
     private final Set qualifiers = Set.of(Reflections.findMethod(CommandLineArgumentsProducer.class, "getCommandLineArgs").getAnnotation(CommandLineArguments.class), Any.Literal.INSTANCE);
-    private final Supplier declaringProviderSupplier;
 
     public CommandLineArgumentsProducer_ProducerMethod_getCommandLineArgs_fcffb0711c3031ac5af6b7cdefb4d990a1f6c810_Bean(Supplier declaringProviderSupplier) {
-        super("f447fdf257d3038385b5feaae4eab95076bb7b59", Dependent.class, CommandLineArgumentsProducer.class, String[].class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("f447fdf257d3038385b5feaae4eab95076bb7b59", Dependent.class, CommandLineArgumentsProducer.class, declaringProviderSupplier, String[].class, Object.class);
     }
 
     public String[] create(CreationalContext context) {
-        return ((CommandLineArgumentsProducer) inject(declaringProviderSupplier, context)).getCommandLineArgs();
+        return ((CommandLineArgumentsProducer) declaring(context)).getCommandLineArgs();
     }
 
     public Set getQualifiers() {
         return qualifiers;
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

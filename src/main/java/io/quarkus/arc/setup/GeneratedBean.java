@@ -4,14 +4,21 @@ import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.arc.impl.InstanceProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
 
+import java.lang.reflect.Member;
+import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.CreationException;
+import javax.enterprise.inject.Instance;
+import javax.enterprise.inject.literal.InjectLiteral;
 
 /**
  * What the beans of Default_ComponentsProvider share: identifier, types, scope and bean class, the contextual
@@ -23,11 +30,20 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     private final Class scope;
     private final Class beanClass;
     private final Set types;
+    private final Supplier declaringBean;
 
     protected GeneratedBean(String identifier, Class scope, Class beanClass, Object... types) {
+        this(identifier, scope, beanClass, (Supplier) null, types);
+    }
+
+    /**
+     * The bean of a producer method, declared by the bean that declaringBean supplies.
+     */
+    protected GeneratedBean(String identifier, Class scope, Class beanClass, Supplier declaringBean, Object... types) {
         this.identifier = identifier;
         this.scope = scope;
         this.beanClass = beanClass;
+        this.declaringBean = declaringBean;
         this.types = Set.of(types);
     }
 
@@ -56,6 +72,25 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
 
     public Class getBeanClass() {
         return beanClass;
+    }
+
+    public InjectableBean getDeclaringBean() {
+        return declaringBean == null ? null : (InjectableBean) declaringBean.get();
+    }
+
+    /**
+     * The instance of the declaring bean that a producer method runs on.
+     */
+    protected Object declaring(CreationalContext context) {
+        return inject(declaringBean, context);
+    }
+
+    /**
+     * The built-in Instance&lt;type&gt; of an injection point that no bean of the registry serves.
+     */
+    protected Supplier instance(Type type, Set qualifiers, Member member, int position) {
+        return new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, type), qualifiers, this,
+                Set.of(InjectLiteral.INSTANCE), member, position));
     }
 
     /**

@@ -1,21 +1,16 @@
 package io.quarkus.oidc.runtime;
 
-import io.quarkus.arc.impl.FixedValueSupplier;
-import io.quarkus.arc.impl.InstanceProvider;
-import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.oidc.TenantConfigResolver;
 import io.quarkus.oidc.TenantResolver;
 
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Instance;
-import javax.enterprise.inject.literal.InjectLiteral;
 
 public class DefaultTenantConfigResolver_Bean extends GeneratedBean {
 
@@ -27,12 +22,10 @@ public class DefaultTenantConfigResolver_Bean extends GeneratedBean {
         super("ad4deb107bee08c9e03b4590711c2fb08198ddc3", ApplicationScoped.class, DefaultTenantConfigResolver.class,
                 DefaultTenantConfigResolver.class, Object.class);
         this.tenantConfigBeanSupplier = tenantConfigBeanSupplier;
-        this.tenantConfigResolverSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, TenantConfigResolver.class),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(InjectLiteral.INSTANCE),
-                Reflections.findField(DefaultTenantConfigResolver.class, "tenantConfigResolver"), -1));
-        this.tenantResolverSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, TenantResolver.class),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(InjectLiteral.INSTANCE),
-                Reflections.findField(DefaultTenantConfigResolver.class, "tenantResolver"), -1));
+        this.tenantConfigResolverSupplier = instance(TenantConfigResolver.class, Qualifiers.IP_DEFAULT_QUALIFIERS,
+                Reflections.findField(DefaultTenantConfigResolver.class, "tenantConfigResolver"), -1);
+        this.tenantResolverSupplier = instance(TenantResolver.class, Qualifiers.IP_DEFAULT_QUALIFIERS,
+                Reflections.findField(DefaultTenantConfigResolver.class, "tenantResolver"), -1);
     }
 
     public DefaultTenantConfigResolver create(CreationalContext context) {

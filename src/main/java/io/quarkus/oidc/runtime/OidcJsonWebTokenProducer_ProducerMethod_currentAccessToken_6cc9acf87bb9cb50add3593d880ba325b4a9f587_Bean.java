@@ -13,20 +13,13 @@ import org.eclipse.microprofile.jwt.JsonWebToken;
 
 public class OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(Supplier declaringProviderSupplier) {
-        super("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82", RequestScoped.class, OidcJsonWebTokenProducer.class,
+        super("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82", RequestScoped.class, OidcJsonWebTokenProducer.class, declaringProviderSupplier,
                 Principal.class, JsonWebToken.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public JsonWebToken create(CreationalContext context) {
-        return ((OidcJsonWebTokenProducer) inject(declaringProviderSupplier, context)).currentAccessToken();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((OidcJsonWebTokenProducer) declaring(context)).currentAccessToken();
     }
 
     public InjectableBean.Kind getKind() {

@@ -18,24 +18,18 @@ import org.eclipse.microprofile.jwt.JsonWebToken;
 public class OidcJsonWebTokenProducer_ProducerMethod_currentIdToken_fd05e4c440bc560635edfdf219600734450212ad_Bean extends GeneratedBean {
 
     private final Set qualifiers = Set.of(Reflections.findMethod(OidcJsonWebTokenProducer.class, "currentIdToken").getAnnotation(IdToken.class), Any.Literal.INSTANCE);
-    private final Supplier declaringProviderSupplier;
 
     public OidcJsonWebTokenProducer_ProducerMethod_currentIdToken_fd05e4c440bc560635edfdf219600734450212ad_Bean(Supplier declaringProviderSupplier) {
-        super("51fc753f1a0fe7442c48334a3ab1df700bb79f9c", RequestScoped.class, OidcJsonWebTokenProducer.class,
+        super("51fc753f1a0fe7442c48334a3ab1df700bb79f9c", RequestScoped.class, OidcJsonWebTokenProducer.class, declaringProviderSupplier,
                 Principal.class, JsonWebToken.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public JsonWebToken create(CreationalContext context) {
-        return ((OidcJsonWebTokenProducer) inject(declaringProviderSupplier, context)).currentIdToken();
+        return ((OidcJsonWebTokenProducer) declaring(context)).currentIdToken();
     }
 
     public Set getQualifiers() {
         return qualifiers;
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

@@ -13,20 +13,13 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean(Supplier declaringProviderSupplier) {
-        super("fd7fbf7c7371c8c175845d9e15bbcc68e758c2da", RequestScoped.class, OidcTokenCredentialProducer.class,
+        super("fd7fbf7c7371c8c175845d9e15bbcc68e758c2da", RequestScoped.class, OidcTokenCredentialProducer.class, declaringProviderSupplier,
                 TokenCredential.class, ContextAwareTokenCredential.class, Credential.class, AccessTokenCredential.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public AccessTokenCredential create(CreationalContext context) {
-        return ((OidcTokenCredentialProducer) inject(declaringProviderSupplier, context)).currentAccessToken();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((OidcTokenCredentialProducer) declaring(context)).currentAccessToken();
     }
 
     public InjectableBean.Kind getKind() {

@@ -13,20 +13,13 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(Supplier declaringProviderSupplier) {
-        super("c1a2fa1ad81f65c75068e6749e22ee97d8a18f76", RequestScoped.class, OidcTokenCredentialProducer.class,
+        super("c1a2fa1ad81f65c75068e6749e22ee97d8a18f76", RequestScoped.class, OidcTokenCredentialProducer.class, declaringProviderSupplier,
                 TokenCredential.class, ContextAwareTokenCredential.class, Credential.class, Object.class, IdTokenCredential.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public IdTokenCredential create(CreationalContext context) {
-        return ((OidcTokenCredentialProducer) inject(declaringProviderSupplier, context)).currentIdToken();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((OidcTokenCredentialProducer) declaring(context)).currentIdToken();
     }
 
     public InjectableBean.Kind getKind() {

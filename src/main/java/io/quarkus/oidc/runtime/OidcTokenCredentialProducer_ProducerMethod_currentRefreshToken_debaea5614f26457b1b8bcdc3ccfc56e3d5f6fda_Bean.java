@@ -13,20 +13,13 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean(Supplier declaringProviderSupplier) {
-        super("a58c4b8cb4c8ebd98415b0ad38554d62bcbf3fd4", RequestScoped.class, OidcTokenCredentialProducer.class,
+        super("a58c4b8cb4c8ebd98415b0ad38554d62bcbf3fd4", RequestScoped.class, OidcTokenCredentialProducer.class, declaringProviderSupplier,
                 TokenCredential.class, RefreshToken.class, Credential.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public RefreshToken create(CreationalContext context) {
-        return ((OidcTokenCredentialProducer) inject(declaringProviderSupplier, context)).currentRefreshToken();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((OidcTokenCredentialProducer) declaring(context)).currentRefreshToken();
     }
 
     public InjectableBean.Kind getKind() {

@@ -1,7 +1,5 @@
 package io.quarkus.security.runtime;
 
-import io.quarkus.arc.impl.FixedValueSupplier;
-import io.quarkus.arc.impl.InstanceProvider;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
@@ -10,13 +8,11 @@ import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.security.identity.IdentityProvider;
 import io.quarkus.security.identity.SecurityIdentityAugmentor;
 
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Instance;
-import javax.enterprise.inject.literal.InjectLiteral;
 
 public class IdentityProviderManagerCreator_Bean extends GeneratedBean {
 
@@ -26,13 +22,10 @@ public class IdentityProviderManagerCreator_Bean extends GeneratedBean {
     public IdentityProviderManagerCreator_Bean() {
         super("bf95b11b50e8ebfa6249399d0da133fd4dca1905", ApplicationScoped.class, IdentityProviderManagerCreator.class,
                 IdentityProviderManagerCreator.class, Object.class);
-        this.augmentorsSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, SecurityIdentityAugmentor.class),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(InjectLiteral.INSTANCE),
-                Reflections.findField(IdentityProviderManagerCreator.class, "augmentors"), -1));
-        this.identityProvidersSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class,
-                new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance())),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(InjectLiteral.INSTANCE),
-                Reflections.findField(IdentityProviderManagerCreator.class, "identityProviders"), -1));
+        this.augmentorsSupplier = instance(SecurityIdentityAugmentor.class, Qualifiers.IP_DEFAULT_QUALIFIERS,
+                Reflections.findField(IdentityProviderManagerCreator.class, "augmentors"), -1);
+        this.identityProvidersSupplier = instance(new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance()),
+                Qualifiers.IP_DEFAULT_QUALIFIERS, Reflections.findField(IdentityProviderManagerCreator.class, "identityProviders"), -1);
     }
 
     public IdentityProviderManagerCreator create(CreationalContext context) {

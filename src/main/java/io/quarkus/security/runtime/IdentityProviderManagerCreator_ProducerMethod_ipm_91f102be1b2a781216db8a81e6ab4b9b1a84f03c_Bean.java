@@ -11,20 +11,13 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class IdentityProviderManagerCreator_ProducerMethod_ipm_91f102be1b2a781216db8a81e6ab4b9b1a84f03c_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public IdentityProviderManagerCreator_ProducerMethod_ipm_91f102be1b2a781216db8a81e6ab4b9b1a84f03c_Bean(Supplier declaringProviderSupplier) {
-        super("37649690a7c829cbe64bf9c20b28df60672899be", ApplicationScoped.class, IdentityProviderManagerCreator.class,
+        super("37649690a7c829cbe64bf9c20b28df60672899be", ApplicationScoped.class, IdentityProviderManagerCreator.class, declaringProviderSupplier,
                 Object.class, IdentityProviderManager.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public IdentityProviderManager create(CreationalContext context) {
-        return ((IdentityProviderManagerCreator) inject(declaringProviderSupplier, context)).ipm();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((IdentityProviderManagerCreator) declaring(context)).ipm();
     }
 
     public InjectableBean.Kind getKind() {

@@ -11,20 +11,13 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class SecurityIdentityAssociation_ProducerMethod_principal_a771001175599fcff16b26396b8bbfa828fb28bd_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public SecurityIdentityAssociation_ProducerMethod_principal_a771001175599fcff16b26396b8bbfa828fb28bd_Bean(Supplier declaringProviderSupplier) {
-        super("6dc00d4b5ffdeedbd740d9655d094ccf7725f9b0", RequestScoped.class, SecurityIdentityAssociation.class,
+        super("6dc00d4b5ffdeedbd740d9655d094ccf7725f9b0", RequestScoped.class, SecurityIdentityAssociation.class, declaringProviderSupplier,
                 Principal.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public Principal create(CreationalContext context) {
-        return ((SecurityIdentityAssociation) inject(declaringProviderSupplier, context)).principal();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((SecurityIdentityAssociation) declaring(context)).principal();
     }
 
     public InjectableBean.Kind getKind() {

@@ -13,22 +13,16 @@ import javax.inject.Singleton;
 
 public class VertxProducer_ProducerMethod_axleEventBus_22e5199cb197241a6ed9918c5c1fb778c137058b_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
     private final Supplier injectProviderSupplier;
 
     public VertxProducer_ProducerMethod_axleEventBus_22e5199cb197241a6ed9918c5c1fb778c137058b_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier) {
-        super("c7faeb8315341d07043744c0aecc568677ecad64", Singleton.class, VertxProducer.class, Measured.class, Object.class, EventBus.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("c7faeb8315341d07043744c0aecc568677ecad64", Singleton.class, VertxProducer.class, declaringProviderSupplier, Measured.class, Object.class, EventBus.class);
         this.injectProviderSupplier = injectProviderSupplier;
     }
 
     public EventBus create(CreationalContext context) {
-        VertxProducer producer = (VertxProducer) inject(declaringProviderSupplier, context);
+        VertxProducer producer = (VertxProducer) declaring(context);
         return producer.axleEventBus((Vertx) inject(injectProviderSupplier, context));
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

@@ -13,22 +13,16 @@ import javax.inject.Singleton;
 
 public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
     private final Supplier injectProviderSupplier;
 
     public VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier) {
-        super("6edab999acfb68134b0573a83e11204e293dc7da", Singleton.class, VertxProducer.class, EventBus.class, Object.class, Measured.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("6edab999acfb68134b0573a83e11204e293dc7da", Singleton.class, VertxProducer.class, declaringProviderSupplier, EventBus.class, Object.class, Measured.class);
         this.injectProviderSupplier = injectProviderSupplier;
     }
 
     public EventBus create(CreationalContext context) {
-        VertxProducer producer = (VertxProducer) inject(declaringProviderSupplier, context);
+        VertxProducer producer = (VertxProducer) declaring(context);
         return producer.eventbus((Vertx) inject(injectProviderSupplier, context));
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

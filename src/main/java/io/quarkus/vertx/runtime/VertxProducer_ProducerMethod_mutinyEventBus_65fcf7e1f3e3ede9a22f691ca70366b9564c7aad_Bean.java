@@ -13,22 +13,16 @@ import javax.inject.Singleton;
 
 public class VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
     private final Supplier injectProviderSupplier;
 
     public VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier) {
-        super("10f2575aaf9feaed9befd21496022a99c743946b", Singleton.class, VertxProducer.class, EventBus.class, Measured.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("10f2575aaf9feaed9befd21496022a99c743946b", Singleton.class, VertxProducer.class, declaringProviderSupplier, EventBus.class, Measured.class, Object.class);
         this.injectProviderSupplier = injectProviderSupplier;
     }
 
     public EventBus create(CreationalContext context) {
-        VertxProducer producer = (VertxProducer) inject(declaringProviderSupplier, context);
+        VertxProducer producer = (VertxProducer) declaring(context);
         return producer.mutinyEventBus((Vertx) inject(injectProviderSupplier, context));
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

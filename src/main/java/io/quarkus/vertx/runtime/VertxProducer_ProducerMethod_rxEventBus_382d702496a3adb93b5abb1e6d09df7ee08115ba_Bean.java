@@ -13,22 +13,16 @@ import javax.inject.Singleton;
 
 public class VertxProducer_ProducerMethod_rxEventBus_382d702496a3adb93b5abb1e6d09df7ee08115ba_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
     private final Supplier injectProviderSupplier;
 
     public VertxProducer_ProducerMethod_rxEventBus_382d702496a3adb93b5abb1e6d09df7ee08115ba_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier) {
-        super("2eddcd9cdca607d5b60f12ba657bbe9cb9252059", Singleton.class, VertxProducer.class, Measured.class, Object.class, EventBus.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("2eddcd9cdca607d5b60f12ba657bbe9cb9252059", Singleton.class, VertxProducer.class, declaringProviderSupplier, Measured.class, Object.class, EventBus.class);
         this.injectProviderSupplier = injectProviderSupplier;
     }
 
     public EventBus create(CreationalContext context) {
-        VertxProducer producer = (VertxProducer) inject(declaringProviderSupplier, context);
+        VertxProducer producer = (VertxProducer) declaring(context);
         return producer.rxEventBus((Vertx) inject(injectProviderSupplier, context));
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

@@ -10,19 +10,12 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class LimeExplainerProducer_ProducerMethod_produce_d87d47e44b01ecac31bb933ab75f3cda86880179_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public LimeExplainerProducer_ProducerMethod_produce_d87d47e44b01ecac31bb933ab75f3cda86880179_Bean(Supplier declaringProviderSupplier) {
-        super("dcaf20fa65d282f68e665bb3a42e90563b1aea01", Dependent.class, LimeExplainerProducer.class, LimeExplainer.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("dcaf20fa65d282f68e665bb3a42e90563b1aea01", Dependent.class, LimeExplainerProducer.class, declaringProviderSupplier, LimeExplainer.class, Object.class);
     }
 
     public LimeExplainer create(CreationalContext context) {
-        return ((LimeExplainerProducer) inject(declaringProviderSupplier, context)).produce();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
+        return ((LimeExplainerProducer) declaring(context)).produce();
     }
 
     public InjectableBean.Kind getKind() {

@@ -12,20 +12,13 @@ import javax.validation.Validator;
 
 public class ValidatorProvider_ProducerMethod_validator_5376e53f1915ef8477aaa052d64558786ce95c17_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public ValidatorProvider_ProducerMethod_validator_5376e53f1915ef8477aaa052d64558786ce95c17_Bean(Supplier declaringProviderSupplier) {
-        super("abbe9edf6c846f89e1a01c995c1415d62c4926e2", Dependent.class, ValidatorProvider.class, Validator.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("abbe9edf6c846f89e1a01c995c1415d62c4926e2", Dependent.class, ValidatorProvider.class, declaringProviderSupplier, Validator.class, Object.class);
     }
 
     public Validator create(CreationalContext context) {
-        Object proxy = inject(declaringProviderSupplier, context);
+        Object proxy = declaring(context);
         return ((ValidatorProvider) ((ClientProxy) proxy).arc_contextualInstance()).validator();
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

@@ -13,24 +13,17 @@ import org.eclipse.microprofile.context.ThreadContext;
 
 public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_562122ea5bb91387a9df923da028ed6a0e60b61c_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_562122ea5bb91387a9df923da028ed6a0e60b61c_Bean(Supplier declaringProviderSupplier) {
-        super("c68043203f6f169116904dabfcc66b80f3499570", Singleton.class, SmallRyeContextPropagationProvider.class, ThreadContext.class, Object.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("c68043203f6f169116904dabfcc66b80f3499570", Singleton.class, SmallRyeContextPropagationProvider.class, declaringProviderSupplier, ThreadContext.class, Object.class);
     }
 
     public ThreadContext create(CreationalContext context) {
-        InjectableBean bean = (InjectableBean) declaringProviderSupplier.get();
+        InjectableBean bean = getDeclaringBean();
         CreationalContextImpl ctx = new CreationalContextImpl(bean);
         SmallRyeContextPropagationProvider provider = (SmallRyeContextPropagationProvider) bean.get(ctx);
         ThreadContext threadContext = provider.getAllThreadContext();
         bean.destroy(provider, ctx);
         return threadContext;
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

@@ -17,15 +17,12 @@ import javax.enterprise.inject.IllegalProductException;
 
 public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(Supplier declaringProviderSupplier) {
-        super("829d4c411ba464dc4404d780931853771c3a2740", RequestScoped.class, CurrentVertxRequest.class, Object.class, RoutingContext.class);
-        this.declaringProviderSupplier = declaringProviderSupplier;
+        super("829d4c411ba464dc4404d780931853771c3a2740", RequestScoped.class, CurrentVertxRequest.class, declaringProviderSupplier, Object.class, RoutingContext.class);
     }
 
     public RoutingContext create(CreationalContext context) {
-        ClientProxy proxy = (ClientProxy) inject(declaringProviderSupplier, context);
+        ClientProxy proxy = (ClientProxy) declaring(context);
         RoutingContext current = ((CurrentVertxRequest) proxy.arc_contextualInstance()).getCurrent();
         if (current == null) {
             throw new IllegalProductException("Normal scoped producer method may not return null: CurrentVertxRequest.getCurrent()");
@@ -39,10 +36,6 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
             throw new ContextNotActiveException();
         }
         return (RoutingContext) requestContext.get(this, new CreationalContextImpl(this));
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

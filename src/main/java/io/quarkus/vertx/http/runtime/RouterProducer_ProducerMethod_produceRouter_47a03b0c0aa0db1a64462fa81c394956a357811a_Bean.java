@@ -15,24 +15,17 @@ import javax.enterprise.inject.IllegalProductException;
 
 public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean extends GeneratedBean {
 
-    private final Supplier declaringProviderSupplier;
-
     public RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean(Supplier declaringProviderSupplier) {
-        super("2f4cbcc73234827699a8552d22b09a89e86fc75b", ApplicationScoped.class, RouterProducer.class,
+        super("2f4cbcc73234827699a8552d22b09a89e86fc75b", ApplicationScoped.class, RouterProducer.class, declaringProviderSupplier,
                 Router.class, Object.class, new ParameterizedTypeImpl(Handler.class, HttpServerRequest.class));
-        this.declaringProviderSupplier = declaringProviderSupplier;
     }
 
     public Router create(CreationalContext context) {
-        Router router = ((RouterProducer) inject(declaringProviderSupplier, context)).produceRouter();
+        Router router = ((RouterProducer) declaring(context)).produceRouter();
         if (router == null) {
             throw new IllegalProductException("Normal scoped producer method may not return null: RouterProducer.produceRouter()");
         }
         return router;
-    }
-
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     public InjectableBean.Kind getKind() {

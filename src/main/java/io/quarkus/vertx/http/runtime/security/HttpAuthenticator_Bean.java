@@ -1,7 +1,5 @@
 package io.quarkus.vertx.http.runtime.security;
 
-import io.quarkus.arc.impl.FixedValueSupplier;
-import io.quarkus.arc.impl.InstanceProvider;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
@@ -11,7 +9,6 @@ import io.quarkus.security.identity.IdentityProvider;
 import io.quarkus.security.identity.IdentityProviderManager;
 
 import java.lang.reflect.Constructor;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
@@ -28,11 +25,9 @@ public class HttpAuthenticator_Bean extends GeneratedBean {
         super("d464dbe1801605d19672b28af98d864be3ecec15", ApplicationScoped.class, HttpAuthenticator.class, HttpAuthenticator.class, Object.class);
         this.identityProviderManagerSupplier = identityProviderManagerSupplier;
         Constructor constructor = Reflections.findConstructor(HttpAuthenticator.class, Instance.class, Instance.class);
-        this.mechanismsSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, HttpAuthenticationMechanism.class),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(), constructor, 0));
-        this.providersSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class,
-                new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance())),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(), constructor, 1));
+        this.mechanismsSupplier = instance(HttpAuthenticationMechanism.class, Qualifiers.IP_DEFAULT_QUALIFIERS, constructor, 0);
+        this.providersSupplier = instance(new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance()),
+                Qualifiers.IP_DEFAULT_QUALIFIERS, constructor, 1);
     }
 
     public HttpAuthenticator create(CreationalContext context) {

@@ -1,15 +1,11 @@
 package io.quarkus.vertx.http.runtime.security;
 
-import io.quarkus.arc.impl.FixedValueSupplier;
-import io.quarkus.arc.impl.InstanceProvider;
-import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.security.identity.IdentityProviderManager;
 import io.quarkus.security.spi.runtime.AuthorizationController;
 
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
@@ -28,8 +24,8 @@ public class HttpAuthorizer_Bean extends GeneratedBean {
         this.controllerSupplier = controllerSupplier;
         this.httpAuthenticatorSupplier = httpAuthenticatorSupplier;
         this.identityProviderManagerSupplier = identityProviderManagerSupplier;
-        this.policiesSupplier = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, HttpSecurityPolicy.class),
-                Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(), Reflections.findConstructor(HttpAuthorizer.class, Instance.class), 0));
+        this.policiesSupplier = instance(HttpSecurityPolicy.class, Qualifiers.IP_DEFAULT_QUALIFIERS,
+                Reflections.findConstructor(HttpAuthorizer.class, Instance.class), 0);
     }
 
     public HttpAuthorizer create(CreationalContext context) {
