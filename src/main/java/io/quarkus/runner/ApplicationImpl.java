@@ -8,6 +8,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 
+import org.jboss.logging.Logger;
+
 /**
  * The application that Quarkus.run loads by name: runs the static-init steps once, then the run-time steps on start.
  */
@@ -19,9 +21,9 @@ public class ApplicationImpl extends Application {
     static {
         System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
         Timing.staticInitStarted();
-        Config.readStaticConfig();
         STARTUP_CONTEXT = new StartupContext();
-        run(new SmallRyeHealthProcessor$build1540866653(),
+        run(context -> Config.readStaticConfig(),
+                new SmallRyeHealthProcessor$build1540866653(),
                 new SmallRyeContextPropagationProcessor$buildStatic_850855720(),
                 new VertxCoreProcessor$ioThreadDetector_1463825589(),
                 new CommandLineArgumentsProcessor$commandLineArgs71756378(),
@@ -39,8 +41,8 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStart(String[] args) {
         STARTUP_CONTEXT.setCommandLineArguments(args);
-        Config.readRuntimeConfig();
-        run(new VertxHttpProcessor$cors_1956812358(),
+        run(context -> Config.readRuntimeConfig(),
+                new VertxHttpProcessor$cors_1956812358(),
                 new VertxCoreProcessor$eventLoopCount1012482323(),
                 new HttpSecurityProcessor$initBasicAuth583370107(),
                 new VertxCoreProcessor$build_956362597(),
@@ -71,6 +73,7 @@ public class ApplicationImpl extends Application {
                 step.deploy(STARTUP_CONTEXT);
             }
         } catch (Throwable t) {
+            Logger.getLogger("io.quarkus.application").error("Failed to start application", t);
             STARTUP_CONTEXT.close();
             throw new RuntimeException("Failed to start quarkus", t);
         }

@@ -1,24 +1,20 @@
 package io.quarkus.security.runtime.interceptor;
 
-import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.setup.GeneratedBean;
+import io.quarkus.arc.setup.GeneratedInterceptor;
 
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.annotation.security.PermitAll;
-import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
 import javax.interceptor.InvocationContext;
 
-public class PermitAllInterceptor_Bean extends GeneratedBean implements InjectableInterceptor {
+public class PermitAllInterceptor_Bean extends GeneratedInterceptor {
 
-    private final Set bindings = Set.of(PermitAllInterceptor.class.getAnnotation(PermitAll.class));
     private final Supplier handlerSupplier;
 
     public PermitAllInterceptor_Bean(Supplier handlerSupplier) {
-        super("38f8d8236185b49c0930cebf3bcba9b17b8726ac", Dependent.class, PermitAllInterceptor.class, PermitAllInterceptor.class);
+        super("38f8d8236185b49c0930cebf3bcba9b17b8726ac", PermitAllInterceptor.class, 1000, PermitAllInterceptor.class.getAnnotation(PermitAll.class));
         this.handlerSupplier = handlerSupplier;
     }
 
@@ -28,19 +24,7 @@ public class PermitAllInterceptor_Bean extends GeneratedBean implements Injectab
         return interceptor;
     }
 
-    public Set getInterceptorBindings() {
-        return bindings;
-    }
-
-    public boolean intercepts(InterceptionType type) {
-        return type == InterceptionType.AROUND_INVOKE;
-    }
-
     public Object intercept(InterceptionType type, Object instance, InvocationContext context) throws Exception {
         return ((PermitAllInterceptor) instance).intercept(context);
-    }
-
-    public int getPriority() {
-        return 1000;
     }
 }

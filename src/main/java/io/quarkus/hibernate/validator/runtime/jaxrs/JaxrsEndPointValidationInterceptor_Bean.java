@@ -1,27 +1,22 @@
 package io.quarkus.hibernate.validator.runtime.jaxrs;
 
-import io.quarkus.arc.InjectableInterceptor;
 import io.quarkus.arc.impl.Reflections;
-import io.quarkus.arc.setup.GeneratedBean;
+import io.quarkus.arc.setup.GeneratedInterceptor;
 import io.quarkus.hibernate.validator.runtime.interceptor.AbstractMethodValidationInterceptor;
 
-import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
 import javax.enterprise.util.AnnotationLiteral;
 import javax.interceptor.InvocationContext;
 
-public class JaxrsEndPointValidationInterceptor_Bean extends GeneratedBean implements InjectableInterceptor {
+public class JaxrsEndPointValidationInterceptor_Bean extends GeneratedInterceptor {
 
-    private final Set bindings = Set.of(new JaxrsEndPointValidatedLiteral());
     private final Supplier injectProviderSupplier;
 
     public JaxrsEndPointValidationInterceptor_Bean(Supplier injectProviderSupplier) {
-        super("88794543a5dab8377d0431a919f007055f763e69", Dependent.class, JaxrsEndPointValidationInterceptor.class,
-                JaxrsEndPointValidationInterceptor.class);
+        super("88794543a5dab8377d0431a919f007055f763e69", JaxrsEndPointValidationInterceptor.class, 4800, new JaxrsEndPointValidatedLiteral());
         this.injectProviderSupplier = injectProviderSupplier;
     }
 
@@ -29,10 +24,6 @@ public class JaxrsEndPointValidationInterceptor_Bean extends GeneratedBean imple
         JaxrsEndPointValidationInterceptor interceptor = new JaxrsEndPointValidationInterceptor();
         Reflections.writeField(AbstractMethodValidationInterceptor.class, "validator", interceptor, inject(injectProviderSupplier, context));
         return interceptor;
-    }
-
-    public Set getInterceptorBindings() {
-        return bindings;
     }
 
     public boolean intercepts(InterceptionType type) {
@@ -48,10 +39,6 @@ public class JaxrsEndPointValidationInterceptor_Bean extends GeneratedBean imple
             interceptor.validateConstructorInvocation(context);
         }
         return null;
-    }
-
-    public int getPriority() {
-        return 4800;
     }
 
     public static final class JaxrsEndPointValidatedLiteral extends AnnotationLiteral<JaxrsEndPointValidated> implements JaxrsEndPointValidated {
