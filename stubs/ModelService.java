@@ -22,6 +22,7 @@ public class ModelService {
         this.s = s;
     }
 
+    @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
         for (String w : args.length > 1 ? List.of(args).subList(1, args.length) : List.of("income=2", "debt=-3")) {
             WEIGHTS.put(w.split("=")[0], Double.parseDouble(w.split("=")[1]));
