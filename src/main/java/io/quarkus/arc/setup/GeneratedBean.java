@@ -2,6 +2,7 @@ package io.quarkus.arc.setup;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
@@ -14,6 +15,7 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.CreationException;
@@ -56,10 +58,18 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     }
 
     public Object get(CreationalContext context) {
-        if (scope == Dependent.class) {
-            return create(context);
+        return scope == Dependent.class ? create(context) : contextual(this);
+    }
+
+    /**
+     * The instance of a bean that is not @Dependent in the active context of its scope; also what a client proxy delegates to.
+     */
+    public static Object contextual(InjectableBean bean) {
+        InjectableContext context = Arc.container().getActiveContext(bean.getScope());
+        if (context == null) {
+            throw new ContextNotActiveException();
         }
-        return Arc.container().getActiveContext(scope).get(this, new CreationalContextImpl(this));
+        return context.get(bean, new CreationalContextImpl(bean));
     }
 
     public Set getTypes() {

@@ -1,17 +1,12 @@
 package io.quarkus.security.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.security.identity.SecurityIdentity;
 import io.smallrye.mutiny.Uni;
 
 import java.security.Principal;
-
-import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.RequestScoped;
 
 public class SecurityIdentityAssociation_ClientProxy extends SecurityIdentityAssociation implements ClientProxy {
 
@@ -22,11 +17,7 @@ public class SecurityIdentityAssociation_ClientProxy extends SecurityIdentityAss
     }
 
     private SecurityIdentityAssociation arc$delegate() {
-        InjectableContext context = Arc.container().getActiveContext(RequestScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException();
-        }
-        return (SecurityIdentityAssociation) context.get(bean, new CreationalContextImpl(bean));
+        return (SecurityIdentityAssociation) GeneratedBean.contextual(bean);
     }
 
     public Object arc_contextualInstance() {

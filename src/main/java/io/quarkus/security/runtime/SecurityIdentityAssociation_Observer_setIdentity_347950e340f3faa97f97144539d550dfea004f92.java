@@ -1,17 +1,13 @@
 package io.quarkus.security.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableObserverMethod;
-import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.GeneratedBean;
 import io.quarkus.security.identity.SecurityIdentity;
 
 import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.RequestScoped;
 import javax.enterprise.inject.spi.EventContext;
 
 public class SecurityIdentityAssociation_Observer_setIdentity_347950e340f3faa97f97144539d550dfea004f92 implements InjectableObserverMethod {
@@ -35,11 +31,7 @@ public class SecurityIdentityAssociation_Observer_setIdentity_347950e340f3faa97f
     }
 
     public void notify(EventContext eventContext) {
-        InjectableContext context = Arc.container().getActiveContext(RequestScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException();
-        }
-        InjectableBean bean = (InjectableBean) declaringProviderSupplier.get();
-        ((SecurityIdentityAssociation) context.get(bean, new CreationalContextImpl(bean))).setIdentity((SecurityIdentity) eventContext.getEvent());
+        SecurityIdentityAssociation association = (SecurityIdentityAssociation) GeneratedBean.contextual((InjectableBean) declaringProviderSupplier.get());
+        association.setIdentity((SecurityIdentity) eventContext.getEvent());
     }
 }

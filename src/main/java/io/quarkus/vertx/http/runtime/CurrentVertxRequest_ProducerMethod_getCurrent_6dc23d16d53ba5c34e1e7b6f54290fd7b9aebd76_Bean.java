@@ -1,16 +1,12 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.setup.GeneratedBean;
 import io.vertx.ext.web.RoutingContext;
 
 import java.util.function.Supplier;
 
-import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.RequestScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.IllegalProductException;
@@ -28,14 +24,6 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
             throw new IllegalProductException("Normal scoped producer method may not return null: CurrentVertxRequest.getCurrent()");
         }
         return current;
-    }
-
-    public RoutingContext get(CreationalContext context) {
-        InjectableContext requestContext = Arc.container().getActiveContext(RequestScoped.class);
-        if (requestContext == null) {
-            throw new ContextNotActiveException();
-        }
-        return (RoutingContext) requestContext.get(this, new CreationalContextImpl(this));
     }
 
     public InjectableBean.Kind getKind() {
