@@ -8,7 +8,6 @@ import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implements StartupTask {
     @Override
