@@ -83,7 +83,7 @@ public class ModelService {
             while ((c = s.charAt(i++)) != '"') {
                 if (c == '\\') {
                     c = s.charAt(i++);
-                    c = c == 'u' ? (char) Integer.parseInt(s.substring(i, i += 4), 16) : c == 'n' ? '\n' : c == 't' ? '\t' : c;
+                    c = c == 'u' ? (char) Integer.parseInt(s.substring(i, i += 4), 16) : "btnfr".indexOf(c) >= 0 ? "\b\t\n\f\r".charAt("btnfr".indexOf(c)) : c;
                 }
                 b.append(c);
             }

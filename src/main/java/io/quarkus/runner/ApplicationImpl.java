@@ -1,5 +1,6 @@
 package io.quarkus.runner;
 
+import io.quarkus.bootstrap.logging.InitialConfigurator;
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
 import io.quarkus.runtime.Application;
@@ -7,6 +8,8 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
+
+import java.util.logging.Handler;
 
 import org.jboss.logging.Logger;
 
@@ -73,6 +76,9 @@ public class ApplicationImpl extends Application {
                 step.deploy(STARTUP_CONTEXT);
             }
         } catch (Throwable t) {
+            if (!InitialConfigurator.DELAYED_HANDLER.isActivated()) {
+                InitialConfigurator.DELAYED_HANDLER.setHandlers(new Handler[] { InitialConfigurator.createDefaultHandler() });
+            }
             Logger.getLogger("io.quarkus.application").error("Failed to start application", t);
             STARTUP_CONTEXT.close();
             throw new RuntimeException("Failed to start quarkus", t);
