@@ -39,12 +39,12 @@ public class HibernateValidatorProcessor$build_642046765 implements StartupTask 
             steps[0] = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
             Object classSet = steps[2];
             Object annotationSet = steps[4];
-            Boolean firstFlag = false;
-            Boolean secondFlag = false;
+            boolean hasXmlConfiguration = false;
+            boolean jpaInClasspath = false;
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object localesConfig = steps[5];
             Object validatorConfig = steps[6];
-            context.putValue("proxykey60", ((io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder) steps[0]).initializeValidatorFactory((java.util.Set) classSet, (java.util.Set) annotationSet, (java.lang.Boolean) firstFlag, (java.lang.Boolean) secondFlag, (io.quarkus.runtime.ShutdownContext) shutdownContext, (io.quarkus.runtime.LocalesBuildTimeConfig) localesConfig, (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig) validatorConfig));
+            context.putValue("proxykey60", ((io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder) steps[0]).initializeValidatorFactory((java.util.Set) classSet, (java.util.Set) annotationSet, hasXmlConfiguration, jpaInClasspath, (io.quarkus.runtime.ShutdownContext) shutdownContext, (io.quarkus.runtime.LocalesBuildTimeConfig) localesConfig, (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig) validatorConfig));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -18,8 +18,7 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements StartupTa
     
     public void deploy_0(StartupContext startupContext, Object[] os) {
        os[1] = new HashSet<>();
-       Object resources = os[1];
-       Object paths = resources;
+       Object paths = os[1];
        ((Collection)paths).add("/webjars/swagger-ui/3.32.5/swagger-ui.js.map");
        ((Collection)paths).add("/webjars/swagger-ui/3.32.5/swagger-ui.js");
        ((Collection)paths).add("/webjars/swagger-ui/3.32.5/swagger-ui-es-bundle.js.map");
@@ -59,7 +58,7 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements StartupTa
        ((Collection)paths).add("/health-ui/bootstrap.min.js");
        os[2] = paths;
        os[0] = new StaticResourcesRecorder();
-       resources = os[2];
+       Object resources = os[2];
        Object recorder = os[0];
        ((StaticResourcesRecorder)recorder).staticInit((Set)resources);
     }

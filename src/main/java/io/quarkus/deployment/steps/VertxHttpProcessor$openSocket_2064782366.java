@@ -23,16 +23,16 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             locals[1] = Config.HttpBuildTimeConfig;
             locals[2] = Config.HttpConfiguration_2;
             locals[0] = new VertxHttpRecorder();
-            final Supplier supplier = (Supplier)context.getValue("proxykey28");
+            final Supplier vertx = (Supplier)context.getValue("proxykey28");
             final ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
             final HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig)locals[1];
             final HttpConfiguration httpConfiguration = (HttpConfiguration)locals[2];
-            final LaunchMode valueOf = LaunchMode.valueOf("NORMAL");
-            final boolean booleanValue = false;
-            final boolean booleanValue2 = true;
-            final Supplier supplier2 = (Supplier)context.getValue("proxykey20");
+            final LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            final boolean startVirtual = false;
+            final boolean startSocket = true;
+            final Supplier ioThreads = (Supplier)context.getValue("proxykey20");
             final VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder)locals[0];
-            vertxHttpRecorder.startServer(supplier, shutdownContext, httpBuildTimeConfig, httpConfiguration, valueOf, booleanValue, booleanValue2, supplier2, "");
+            vertxHttpRecorder.startServer(vertx, shutdownContext, httpBuildTimeConfig, httpConfiguration, launchMode, startVirtual, startSocket, ioThreads, "");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -23,13 +23,13 @@ public class VertxProcessor$build_626852132 implements StartupTask {
         locals[3] = new HashMap();
         locals[4] = locals[3];
         locals[0] = new VertxRecorder();
-        final Supplier supplier = (Supplier)context.getValue("proxykey28");
-        final Map map = (Map)locals[2];
-        final LaunchMode valueOf = LaunchMode.valueOf("NORMAL");
+        final Supplier vertx = (Supplier)context.getValue("proxykey28");
+        final Map messageConsumerConfigurations = (Map)locals[2];
+        final LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         final ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Map map2 = (Map)locals[4];
+        final Map codecByClass = (Map)locals[4];
         final VertxRecorder vertxRecorder = (VertxRecorder)locals[0];
-        vertxRecorder.configureVertx(supplier, map, valueOf, shutdownContext, map2);
+        vertxRecorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         context.putValue("proxykey75", vertxRecorder.forceStart((Supplier)context.getValue("proxykey28")));
     }
 }
