@@ -6,7 +6,6 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
-import javax.enterprise.context.spi.CreationalContext;
 import javax.validation.Validator;
 import javax.validation.ValidatorFactory;
 
@@ -29,16 +28,12 @@ public class ValidatorProvider_ClientProxy
         */
        private ValidatorProvider arc$delegate() 
 	{
-		ValidatorProvider_Bean bean = this.bean;
-		InjectableContext context = this.context;
 		Object obj = context.get(bean);
 		if (obj == null) 
 		{
-			CreationalContextImpl creationalContextImpl = new CreationalContextImpl(bean);
-			obj = context.get(bean, (CreationalContext)creationalContextImpl);
+			obj = context.get(bean, new CreationalContextImpl(bean));
 		}
-		ValidatorProvider v = (ValidatorProvider)obj;
-		return v;
+		return (ValidatorProvider)obj;
 	}
 	              
        public Object arc_contextualInstance() 

@@ -38,15 +38,11 @@ public class ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a
 			cls = Class.forName("java.lang.Object", true, c);
 			set.add(cls);
 			this.types = Collections.unmodifiableSet(set);
-			HashSet set2 = new HashSet();
-			Named_Shared_AnnotationLiteral named_Shared_AnnotationLiteral = new Named_Shared_AnnotationLiteral(
-					"quarkus-hibernate-validator-factory");
-			set2.add(named_Shared_AnnotationLiteral);
-			Default.Literal literal = Default.Literal.INSTANCE;
-			set2.add(literal);
-			Any.Literal literal_2 = Any.Literal.INSTANCE;
-			set2.add(literal_2);
-			this.qualifiers = Collections.unmodifiableSet(set2);
+			HashSet qualifiers = new HashSet();
+			qualifiers.add(new Named_Shared_AnnotationLiteral("quarkus-hibernate-validator-factory"));
+			qualifiers.add(Default.Literal.INSTANCE);
+			qualifiers.add(Any.Literal.INSTANCE);
+			this.qualifiers = Collections.unmodifiableSet(qualifiers);
 		}  
 		catch (Throwable thrown) 
 		{
@@ -66,9 +62,8 @@ public class ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a
 	
 	public ValidatorFactory create(CreationalContext context) 
 	{
-		CreationalContextImpl creationalContextImpl = new CreationalContextImpl(this);
-		return (ValidatorFactory)((ValidatorProvider)((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier
-				.get()).get((CreationalContext)creationalContextImpl)).arc_contextualInstance()).factory();
+		return ((ValidatorProvider)((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier
+				.get()).get(new CreationalContextImpl(this))).arc_contextualInstance()).factory();
 	}
 	
 	public ValidatorFactory get(CreationalContext creationalContext) 
@@ -78,7 +73,7 @@ public class ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a
 		{
 			return validatorFactory;
 		}
-		CreationalContextImpl.addDependencyToParent((InjectableBean)this, (Object)validatorFactory, (CreationalContext)creationalContext);
+		CreationalContextImpl.addDependencyToParent(this, validatorFactory, creationalContext);
 		return validatorFactory;
 	}
 	

@@ -34,10 +34,9 @@ public class MethodValidationInterceptor_Bean
 			Class cls = Class.forName("io.quarkus.hibernate.validator.runtime.interceptor.MethodValidationInterceptor", true, c);
 			set.add(cls);
 			this.types = Collections.unmodifiableSet(set);
-			HashSet set2 = new HashSet();
-			MethodValidated_Shared_AnnotationLiteral methodValidated_Shared_AnnotationLiteral = new MethodValidated_Shared_AnnotationLiteral();
-			set2.add(methodValidated_Shared_AnnotationLiteral);
-			this.bindings = set2;
+			HashSet bindings = new HashSet();
+			bindings.add(new MethodValidated_Shared_AnnotationLiteral());
+			this.bindings = bindings;
 		}  catch (Throwable thrown) 
 		{
 			throw sneakyThrow(thrown);
@@ -61,16 +60,15 @@ public class MethodValidationInterceptor_Bean
 			MethodValidationInterceptor methodValidationInterceptor = new MethodValidationInterceptor();
 			try 
 			{
-				Object object = injectProviderSupplier.get();
-				CreationalContextImpl creationalContextImpl = CreationalContextImpl.child((InjectableReferenceProvider)((InjectableReferenceProvider)object),
-						(CreationalContext)context);
-				methodValidationInterceptor.validator = (Validator)((InjectableReferenceProvider)object).get((CreationalContext)creationalContextImpl);
+				Object validatorProvider = injectProviderSupplier.get();
+				CreationalContextImpl creationalContextImpl = CreationalContextImpl.child((InjectableReferenceProvider)validatorProvider, context);
+				methodValidationInterceptor.validator = (Validator)((InjectableReferenceProvider)validatorProvider).get(creationalContextImpl);
 			} 
 			catch (RuntimeException runtimeException) 
 			{
 				throw new RuntimeException(
 						"Error injecting javax.validation.Validator io.quarkus.hibernate.validator.runtime.interceptor.AbstractMethodValidationInterceptor.validator",
-						(Throwable)runtimeException);
+						runtimeException);
 			}
 			return methodValidationInterceptor;
 		}  catch (Throwable thrown) 
@@ -86,7 +84,7 @@ public class MethodValidationInterceptor_Bean
 		{
 			return methodValidationInterceptor;
 		}
-		CreationalContextImpl.addDependencyToParent((InjectableBean)this, methodValidationInterceptor, (CreationalContext)creationalContext);
+		CreationalContextImpl.addDependencyToParent(this, methodValidationInterceptor, creationalContext);
 		return methodValidationInterceptor;
 	}
 	
@@ -107,9 +105,9 @@ public class MethodValidationInterceptor_Bean
 	
        public boolean intercepts(InterceptionType interceptionType) 
       {
-		if (!InterceptionType.AROUND_INVOKE.equals((Object)interceptionType)) 
+		if (!InterceptionType.AROUND_INVOKE.equals(interceptionType)) 
 		{
-			if (!InterceptionType.AROUND_CONSTRUCT.equals((Object)interceptionType)) 
+			if (!InterceptionType.AROUND_CONSTRUCT.equals(interceptionType)) 
 			{
 				return false;
 			}
@@ -118,19 +116,19 @@ public class MethodValidationInterceptor_Bean
 		return true;
 	}
 	
-	public Object intercept(InterceptionType interceptionType, Object object, InvocationContext invocationContext) 
+	public Object intercept(InterceptionType interceptionType, Object interceptorInstance, InvocationContext invocationContext) 
               throws Exception 
 	{
-		if (!InterceptionType.AROUND_INVOKE.equals((Object)interceptionType)) 
+		if (!InterceptionType.AROUND_INVOKE.equals(interceptionType)) 
 		{
-			if (!InterceptionType.AROUND_CONSTRUCT.equals((Object)interceptionType)) 
+			if (!InterceptionType.AROUND_CONSTRUCT.equals(interceptionType)) 
 			{
 				return null;
 			}
-			((MethodValidationInterceptor)object).validateConstructorInvocation(invocationContext);
+			((MethodValidationInterceptor)interceptorInstance).validateConstructorInvocation(invocationContext);
 			return null;
 		}
-		return ((MethodValidationInterceptor)object).validateMethodInvocation(invocationContext);
+		return ((MethodValidationInterceptor)interceptorInstance).validateMethodInvocation(invocationContext);
 	}
 	
        public int getPriority() 
