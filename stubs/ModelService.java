@@ -15,54 +15,54 @@ public class ModelService {
 
     static final Map<String, Double> WEIGHTS = new HashMap<>();
     static final AtomicInteger COUNT = new AtomicInteger();
-    final String s;
-    int i;
+    final String json;
+    int pos;
 
-    ModelService(String s) {
-        this.s = s;
+    ModelService(String json) {
+        this.json = json;
     }
 
     @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
-        for (String w : args.length > 1 ? List.of(args).subList(1, args.length) : List.of("income=2", "debt=-3")) {
-            WEIGHTS.put(w.split("=")[0], Double.parseDouble(w.split("=")[1]));
+        for (String weight : args.length > 1 ? List.of(args).subList(1, args.length) : List.of("income=2", "debt=-3")) {
+            WEIGHTS.put(weight.split("=")[0], Double.parseDouble(weight.split("=")[1]));
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(Integer.parseInt(args[0])), 0);
-        server.createContext("/count", ex -> send(ex, 200, String.valueOf(COUNT.get())));
-        server.createContext("/predict", ex -> {
+        server.createContext("/count", exchange -> send(exchange, 200, String.valueOf(COUNT.get())));
+        server.createContext("/predict", exchange -> {
             COUNT.incrementAndGet();
             try {
                 StringBuilder out = new StringBuilder("[");
-                for (Object o : (List) new ModelService(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value()) {
+                for (Object call : (List) new ModelService(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value()) {
                     double score = 0;
-                    for (Map.Entry<String, Object> e : ((Map<String, Map<String, Object>>) o).get("request").entrySet()) {
-                        Object v = e.getValue();
-                        double x = v instanceof Double ? (Double) v : Boolean.TRUE.equals(v) ? 1 : 0;
-                        score += WEIGHTS.getOrDefault(e.getKey(), 0.0) * x;
+                    for (Map.Entry<String, Object> input : ((Map<String, Map<String, Object>>) call).get("request").entrySet()) {
+                        Object value = input.getValue();
+                        double number = value instanceof Double ? (Double) value : Boolean.TRUE.equals(value) ? 1 : 0;
+                        score += WEIGHTS.getOrDefault(input.getKey(), 0.0) * number;
                     }
                     out.append(out.length() > 1 ? "," : "").append("{\"result\":{\"score\":").append(score).append(",\"approved\":").append(score > 0).append("}}");
                 }
-                send(ex, 200, out.append("]").toString());
+                send(exchange, 200, out.append("]").toString());
             } catch (RuntimeException e) {
-                send(ex, 400, "bad request: " + e);
+                send(exchange, 400, "bad request: " + e);
             }
         });
         server.start();
     }
 
-    static void send(HttpExchange ex, int status, String body) throws java.io.IOException {
+    static void send(HttpExchange exchange, int status, String body) throws java.io.IOException {
         byte[] b = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", status == 200 && body.startsWith("[") ? "application/json" : "text/plain");
-        ex.sendResponseHeaders(status, b.length);
-        ex.getResponseBody().write(b);
-        ex.close();
+        exchange.getResponseHeaders().set("Content-Type", status == 200 && body.startsWith("[") ? "application/json" : "text/plain");
+        exchange.sendResponseHeaders(status, b.length);
+        exchange.getResponseBody().write(b);
+        exchange.close();
     }
 
     Object value() {
-        while (Character.isWhitespace(s.charAt(i))) {
-            i++;
+        while (Character.isWhitespace(json.charAt(pos))) {
+            pos++;
         }
-        char c = s.charAt(i++);
+        char c = json.charAt(pos++);
         if (c == '{' || c == '[') {
             Map<String, Object> map = new LinkedHashMap<>();
             List<Object> list = new ArrayList<>();
@@ -80,29 +80,29 @@ public class ModelService {
         }
         if (c == '"') {
             StringBuilder b = new StringBuilder();
-            while ((c = s.charAt(i++)) != '"') {
+            while ((c = json.charAt(pos++)) != '"') {
                 if (c == '\\') {
-                    c = s.charAt(i++);
-                    c = c == 'u' ? (char) Integer.parseInt(s.substring(i, i += 4), 16) : "btnfr".indexOf(c) >= 0 ? "\b\t\n\f\r".charAt("btnfr".indexOf(c)) : c;
+                    c = json.charAt(pos++);
+                    c = c == 'u' ? (char) Integer.parseInt(json.substring(pos, pos += 4), 16) : "btnfr".indexOf(c) >= 0 ? "\b\t\n\f\r".charAt("btnfr".indexOf(c)) : c;
                 }
                 b.append(c);
             }
             return b.toString();
         }
-        int start = --i;
-        while (i < s.length() && "+-.eE0123456789truefalsn".indexOf(s.charAt(i)) >= 0) {
-            i++;
+        int start = --pos;
+        while (pos < json.length() && "+-.eE0123456789truefalsn".indexOf(json.charAt(pos)) >= 0) {
+            pos++;
         }
-        String t = s.substring(start, i);
-        return t.equals("null") ? null : t.equals("true") || t.equals("false") ? (Object) Boolean.valueOf(t) : (Object) Double.valueOf(t);
+        String literal = json.substring(start, pos);
+        return literal.equals("null") ? null : literal.equals("true") || literal.equals("false") ? Boolean.valueOf(literal) : Double.valueOf(literal);
     }
 
     boolean skip(String chars) {
-        while (Character.isWhitespace(s.charAt(i))) {
-            i++;
+        while (Character.isWhitespace(json.charAt(pos))) {
+            pos++;
         }
-        boolean hit = chars.indexOf(s.charAt(i)) >= 0;
-        i += hit ? 1 : 0;
+        boolean hit = chars.indexOf(json.charAt(pos)) >= 0;
+        pos += hit ? 1 : 0;
         return hit;
     }
 }
