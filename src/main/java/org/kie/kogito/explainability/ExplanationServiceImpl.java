@@ -28,9 +28,9 @@ public class ExplanationServiceImpl implements ExplanationService {
         return explainer.explain(inputs, predictionProvider).thenApply(scores -> {
             Map<String, List<FeatureImportanceDto>> saliencies = new LinkedHashMap<>();
             scores.forEach((output, features) -> {
-                List<FeatureImportanceDto> list = new ArrayList<>();
-                features.forEach((name, score) -> list.add(new FeatureImportanceDto(name, score)));
-                saliencies.put(output, list);
+                List<FeatureImportanceDto> importances = new ArrayList<>();
+                features.forEach((name, score) -> importances.add(new FeatureImportanceDto(name, score)));
+                saliencies.put(output, importances);
             });
             return new ExplainabilityResultDto(request.getExecutionId(), saliencies);
         });

@@ -34,12 +34,12 @@ public class PredictionProviderFactoryImpl implements PredictionProviderFactory 
 
     public PredictionProvider createPredictionProvider(ExplainabilityRequestDto request) {
         String url = request.getServiceUrl().replaceAll("/+$", "") + "/predict";
-        ModelIdentifier id = new ModelIdentifier(request.getModelIdentifier().getResourceType(), request.getModelIdentifier().getResourceId());
+        ModelIdentifier modelIdentifier = new ModelIdentifier(request.getModelIdentifier().getResourceType(), request.getModelIdentifier().getResourceId());
         return inputs -> {
             JsonArray body = new JsonArray();
             for (Map<String, Object> input : inputs) {
-                JsonObject model = new JsonObject().put("resourceType", id.getResourceType()).put("resourceId", id.getResourceId());
-                body.add(new JsonObject().put("modelIdentifier", model).put("request", new JsonObject(new HashMap<>(input))));
+                JsonObject modelIdentifierJson = new JsonObject().put("resourceType", modelIdentifier.getResourceType()).put("resourceId", modelIdentifier.getResourceId());
+                body.add(new JsonObject().put("modelIdentifier", modelIdentifierJson).put("request", new JsonObject(new HashMap<>(input))));
             }
             return threadContext.withContextCapture(client.postAbs(url).sendJson(body).subscribeAsCompletionStage()).thenApplyAsync(response -> {
                 if (response.statusCode() / 100 != 2) {

@@ -67,8 +67,8 @@ class ExplainabilityServiceTest extends ServiceProcess {
 
     @Test
     void explainsWithSaliencySignsOfTheModelWeights() throws Exception {
-        String model = "{\"resourceType\": \"dmn\", \"resourceId\": \"loan\"}";
-        HttpResponse<String> response = explain(request("\"e1\"", "\"http://localhost:" + modelPort + "/\"", model));
+        String modelIdentifier = "{\"resourceType\": \"dmn\", \"resourceId\": \"loan\"}";
+        HttpResponse<String> response = explain(request("\"e1\"", "\"http://localhost:" + modelPort + "/\"", modelIdentifier));
         assertEquals(200, response.statusCode(), response.body());
         JsonNode result = new ObjectMapper().readTree(response.body());
         assertEquals("e1", result.get("executionId").asText());
@@ -84,10 +84,10 @@ class ExplainabilityServiceTest extends ServiceProcess {
     void refusesBadRequestsWithoutCallingTheModel() throws Exception {
         int calls = modelCalls();
         String url = "\"http://localhost:" + modelPort + "\"";
-        String model = "{\"resourceType\": \"dmn\", \"resourceId\": \"loan\"}";
+        String modelIdentifier = "{\"resourceType\": \"dmn\", \"resourceId\": \"loan\"}";
         Map<String, String> bad = Map.of(
-                request("\" \"", url, model), "explain.arg0.executionId",
-                request("\"e\"", "\"\"", model), "explain.arg0.serviceUrl",
+                request("\" \"", url, modelIdentifier), "explain.arg0.executionId",
+                request("\"e\"", "\"\"", modelIdentifier), "explain.arg0.serviceUrl",
                 request("\"e\"", url, null), "explain.arg0.modelIdentifier",
                 request("\"e\"", url, "{\"resourceType\": \"dmn\", \"resourceId\": \"\"}"), "explain.arg0.modelIdentifier.resourceId",
                 "", "explain.arg0");
@@ -101,8 +101,8 @@ class ExplainabilityServiceTest extends ServiceProcess {
 
     @Test
     void failsWhenTheModelServiceFails() throws Exception {
-        String model = "{\"resourceType\": \"dmn\", \"resourceId\": \"loan\"}";
-        assertEquals(500, explain(request("\"e\"", "\"http://localhost:" + modelPort + "/missing\"", model)).statusCode());
+        String modelIdentifier = "{\"resourceType\": \"dmn\", \"resourceId\": \"loan\"}";
+        assertEquals(500, explain(request("\"e\"", "\"http://localhost:" + modelPort + "/missing\"", modelIdentifier)).statusCode());
     }
 
     @Test
