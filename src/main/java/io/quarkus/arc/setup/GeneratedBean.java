@@ -32,20 +32,20 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     private final Class scope;
     private final Class beanClass;
     private final Set types;
-    private final Supplier declaringBean;
+    private final Supplier declaringProviderSupplier;
 
     protected GeneratedBean(String identifier, Class scope, Class beanClass, Object... types) {
         this(identifier, scope, beanClass, (Supplier) null, types);
     }
 
     /**
-     * The bean of a producer method, declared by the bean that declaringBean supplies.
+     * The bean of a producer method, declared by the bean that declaringProviderSupplier supplies.
      */
-    protected GeneratedBean(String identifier, Class scope, Class beanClass, Supplier declaringBean, Object... types) {
+    protected GeneratedBean(String identifier, Class scope, Class beanClass, Supplier declaringProviderSupplier, Object... types) {
         this.identifier = identifier;
         this.scope = scope;
         this.beanClass = beanClass;
-        this.declaringBean = declaringBean;
+        this.declaringProviderSupplier = declaringProviderSupplier;
         this.types = Set.of(types);
     }
 
@@ -85,14 +85,14 @@ public abstract class GeneratedBean implements InjectableBean, Supplier {
     }
 
     public InjectableBean getDeclaringBean() {
-        return declaringBean == null ? null : (InjectableBean) declaringBean.get();
+        return declaringProviderSupplier == null ? null : (InjectableBean) declaringProviderSupplier.get();
     }
 
     /**
      * The instance of the declaring bean that a producer method runs on.
      */
     protected Object declaring(CreationalContext context) {
-        return inject(declaringBean, context);
+        return inject(declaringProviderSupplier, context);
     }
 
     /**

@@ -12,18 +12,18 @@ import javax.inject.Singleton;
 public class SecurityContextFilter_Bean extends GeneratedBean {
 
     private final Supplier associationSupplier;
-    private final Supplier oldSupplier;
+    private final Supplier identitySupplier;
 
-    public SecurityContextFilter_Bean(Supplier associationSupplier, Supplier oldSupplier) {
+    public SecurityContextFilter_Bean(Supplier associationSupplier, Supplier identitySupplier) {
         super("b0199774d40f61a31a7759e187d375cf907da6a2", Singleton.class, SecurityContextFilter.class, Object.class, SecurityContextFilter.class);
         this.associationSupplier = associationSupplier;
-        this.oldSupplier = oldSupplier;
+        this.identitySupplier = identitySupplier;
     }
 
     public SecurityContextFilter create(CreationalContext context) {
         SecurityContextFilter filter = new SecurityContextFilter();
         filter.currentIdentityAssociation = (CurrentIdentityAssociation) inject(associationSupplier, context);
-        filter.old = (SecurityIdentity) inject(oldSupplier, context);
+        filter.old = (SecurityIdentity) inject(identitySupplier, context);
         return filter;
     }
 }

@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class AuthenticatedInterceptor_Bean extends GeneratedInterceptor {
@@ -16,7 +17,7 @@ public class AuthenticatedInterceptor_Bean extends GeneratedInterceptor {
     private final Supplier handlerSupplier;
 
     public AuthenticatedInterceptor_Bean(Supplier controllerSupplier, Supplier handlerSupplier) {
-        super("ed7e602de88faf73d24caad56857c960e3bdedb5", AuthenticatedInterceptor.class, 1000, AuthenticatedInterceptor.class.getAnnotation(Authenticated.class));
+        super("ed7e602de88faf73d24caad56857c960e3bdedb5", AuthenticatedInterceptor.class, Interceptor.Priority.LIBRARY_BEFORE, AuthenticatedInterceptor.class.getAnnotation(Authenticated.class));
         this.controllerSupplier = controllerSupplier;
         this.handlerSupplier = handlerSupplier;
     }

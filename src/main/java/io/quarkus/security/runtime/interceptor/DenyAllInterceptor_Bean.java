@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import javax.annotation.security.DenyAll;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class DenyAllInterceptor_Bean extends GeneratedInterceptor {
@@ -14,7 +15,7 @@ public class DenyAllInterceptor_Bean extends GeneratedInterceptor {
     private final Supplier handlerSupplier;
 
     public DenyAllInterceptor_Bean(Supplier handlerSupplier) {
-        super("dc1f9d562c46e25f52b400256442636df8fc3d50", DenyAllInterceptor.class, 1000, DenyAllInterceptor.class.getAnnotation(DenyAll.class));
+        super("dc1f9d562c46e25f52b400256442636df8fc3d50", DenyAllInterceptor.class, Interceptor.Priority.LIBRARY_BEFORE, DenyAllInterceptor.class.getAnnotation(DenyAll.class));
         this.handlerSupplier = handlerSupplier;
     }
 

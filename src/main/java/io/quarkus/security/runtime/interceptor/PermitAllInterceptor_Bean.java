@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import javax.annotation.security.PermitAll;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class PermitAllInterceptor_Bean extends GeneratedInterceptor {
@@ -14,7 +15,7 @@ public class PermitAllInterceptor_Bean extends GeneratedInterceptor {
     private final Supplier handlerSupplier;
 
     public PermitAllInterceptor_Bean(Supplier handlerSupplier) {
-        super("38f8d8236185b49c0930cebf3bcba9b17b8726ac", PermitAllInterceptor.class, 1000, PermitAllInterceptor.class.getAnnotation(PermitAll.class));
+        super("38f8d8236185b49c0930cebf3bcba9b17b8726ac", PermitAllInterceptor.class, Interceptor.Priority.LIBRARY_BEFORE, PermitAllInterceptor.class.getAnnotation(PermitAll.class));
         this.handlerSupplier = handlerSupplier;
     }
 

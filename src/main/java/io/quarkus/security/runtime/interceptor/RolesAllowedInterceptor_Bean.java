@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 import javax.annotation.security.RolesAllowed;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class RolesAllowedInterceptor_Bean extends GeneratedInterceptor {
@@ -16,7 +17,7 @@ public class RolesAllowedInterceptor_Bean extends GeneratedInterceptor {
     private final Supplier handlerSupplier;
 
     public RolesAllowedInterceptor_Bean(Supplier controllerSupplier, Supplier handlerSupplier) {
-        super("a0028189bbfee9a777e7b9f502ef7043a7f66703", RolesAllowedInterceptor.class, 1000, RolesAllowedInterceptor.class.getAnnotation(RolesAllowed.class));
+        super("a0028189bbfee9a777e7b9f502ef7043a7f66703", RolesAllowedInterceptor.class, Interceptor.Priority.LIBRARY_BEFORE, RolesAllowedInterceptor.class.getAnnotation(RolesAllowed.class));
         this.controllerSupplier = controllerSupplier;
         this.handlerSupplier = handlerSupplier;
     }
